@@ -3,6 +3,7 @@ package unnamed;
 import baubles.api.IBauble;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.fml.common.Mod;
@@ -13,7 +14,7 @@ import net.minecraftforge.fml.relauncher.Side;
  * hashCode in the stack NBT.
  */
 @Mod.EventBusSubscriber(modid = ModConstants.MOD_ID, value = Side.SERVER)
-public abstract class AbstractBaubleItem extends IncubatorItemBase implements IBauble {
+public abstract class AbstractBaubleItem extends BaseIncubatorItem implements IBauble {
 
     private static final String PLAYER_HASHCODE_KEY = "playerHashcode";
 
@@ -43,6 +44,11 @@ public abstract class AbstractBaubleItem extends IncubatorItemBase implements IB
 
     // Hook for subclasses, called when the wearer of the stack changes.
     public void onOwnerChanged(ItemStack itemstack, EntityLivingBase player) {
+
+    }
+
+    // Hook for subclasses, called on each worn tick of a player on the server.
+    public void onWornTickServer(ItemStack itemstack, EntityPlayerMP player) {
 
     }
 

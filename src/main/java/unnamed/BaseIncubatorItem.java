@@ -21,7 +21,7 @@ public abstract class BaseIncubatorItem extends Item implements IClientModelItem
         // Added to the list only on the client side, because model registration uses client-only
         // classes.
         if (FMLCommonHandler.instance().getEffectiveSide().isClient())
-            bOREALisSUincubATOr.boReaLisSuiNcubAtOr.add(this);
+            ModelRegistryHandler.providers.add(this);
     }
 
     @Override

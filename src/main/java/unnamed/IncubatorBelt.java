@@ -44,7 +44,7 @@ public class IncubatorBelt extends AbstractBaubleItem {
         func_185043_a(new ResourceLocation(ModConstants.MOD_ID, "style"),
                 (itemStack, world, entity) -> (
                         itemStack.func_77942_o() && itemStack.func_77978_p().func_74764_b("task_instance_id"))
-                        ? (IncubatorItem.isActive(itemStack) ? 2f : 0f) : 1f
+                        ? (IncubatorItem.isComplete(itemStack) ? 2f : 0f) : 1f
         );
     }
 
@@ -56,7 +56,7 @@ public class IncubatorBelt extends AbstractBaubleItem {
     @Override
     public void func_77624_a(ItemStack itemStack, @Nullable World world, List<String> list, ITooltipFlag iTooltipFlag) {
         super.func_77624_a(itemStack, world, list, iTooltipFlag);
-        list.addAll(IncubatorItem.getTooltipLines(itemStack, iTooltipFlag, true));
+        list.addAll(IncubatorItem.getTooltip(itemStack, iTooltipFlag, true));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class IncubatorBelt extends AbstractBaubleItem {
         if (player.field_70170_p.field_72995_K && FMLCommonHandler.instance().getEffectiveSide().isClient()) {
             if (Minecraft.func_71410_x().field_71439_g != null &&
                     Minecraft.func_71410_x().field_71439_g.func_70005_c_().equals(player.func_70005_c_()) &&
-                    IncubatorItem.isActive(itemstack) && lastMessageTime +
+                    IncubatorItem.isComplete(itemstack) && lastMessageTime +
                     MESSAGE_INTERVAL < System.currentTimeMillis()) {
                 lastMessageTime = System.currentTimeMillis();
                 player.func_145747_a(new TextComponentTranslation("item.incubator.desc.completeMessage"));

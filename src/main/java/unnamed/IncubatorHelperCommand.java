@@ -14,8 +14,8 @@ import net.minecraftforge.server.command.CommandTreeHelp;
 public class IncubatorHelperCommand extends CommandTreeBase {
 
     public IncubatorHelperCommand() {
-        addSubcommand(new IncubatorInfoCommand());
-        addSubcommand(new IncubatorTaskCommand());
+        addSubcommand(new RewardHandCommand());
+        addSubcommand(new RewardInventoryCommand());
         addSubcommand(new CommandTreeHelp(this));
     }
 

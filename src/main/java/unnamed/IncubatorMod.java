@@ -109,7 +109,7 @@ public class IncubatorMod {
         public static void registerItems(RegistryEvent.@NotNull Register<Item> event) {
             event.getRegistry().registerAll(
                     new IncubatorItem("incubator"),
-                    new boRealIssuiNcUbAtOR("incubator_belt")
+                    new IncubatorBelt("incubator_belt")
             );
         }
 
@@ -126,6 +126,6 @@ public class IncubatorMod {
     @GameRegistry.ObjectHolder(IncubatorMod.MODID)
     public static class ModItems {
         public static final IncubatorItem INCUBATOR = null;
-        public static final boRealIssuiNcUbAtOR INCUBATOR_BELT = null;
+        public static final IncubatorBelt INCUBATOR_BELT = null;
     }
 }

@@ -16,12 +16,12 @@ import net.minecraftforge.fml.relauncher.Side;
 @Mod.EventBusSubscriber(value = Side.CLIENT, modid = ModConstants.MOD_ID)
 public class ModelRegistryHandler {
 
-    public static final List<ModelProvider> providers = new ArrayList<>();
+    public static final List<IClientModelItem> providers = new ArrayList<>();
 
     @SubscribeEvent
     public static void onModelRegistry(ModelRegistryEvent event) {
-        for (ModelProvider provider : providers) {
-            provider.registerModels();
+        for (IClientModelItem provider : providers) {
+            provider.registerModel();
         }
     }
 }

@@ -19,7 +19,7 @@ public class RecipeRegistration {
 
         // Registry names must stay unique within the modid; renaming them changes the recipe IDs
         // saved in worlds and data.
-        registry.register(new BoreaLIsSuInCUBAtoR().setRegistryName(new ResourceLocation(IncubatorMod.MODID, "incubator_merge")));
-        registry.register(new borEaLisSuInCUBAtoR().setRegistryName(new ResourceLocation(IncubatorMod.MODID, "incubator_clear")));
+        registry.register(new IncubatorTransferRecipe().setRegistryName(new ResourceLocation(IncubatorMod.MODID, "incubator_merge")));
+        registry.register(new IncubatorResetRecipe().setRegistryName(new ResourceLocation(IncubatorMod.MODID, "incubator_clear")));
     }
 }

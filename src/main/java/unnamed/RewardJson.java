@@ -23,7 +23,7 @@ public class RewardJson {
     public static String toJson(ItemStack stack) {
         return String.format(
                 TEMPLATE,
-                borEalissUinCubator.boReaLisSuiNcubAtOr(stack, true),
+                IncubatorNbtUtil.toNbtString(stack, true),
                 stack.func_190916_E(),
                 stack.func_190916_E(),
                 stack.func_82833_r()

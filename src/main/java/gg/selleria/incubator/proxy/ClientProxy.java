@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.event.FMLServerStoppingEvent;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.boREaLiSsUINcUbaTor;
+import unnamed.IncubatorHelperCommand;
 
 public class ClientProxy implements IProxy {
 
@@ -35,7 +35,7 @@ public class ClientProxy implements IProxy {
         // Registered in postInit so every mod has loaded and the check can tell whether adminutils
         // is present; without it the command is never added.
         if (Loader.isModLoaded("adminutils"))
-            ClientCommandHandler.instance.func_71560_a(new boREaLiSsUINcUbaTor());
+            ClientCommandHandler.instance.func_71560_a(new IncubatorHelperCommand());
     }
 
     @Override

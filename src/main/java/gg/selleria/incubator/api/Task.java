@@ -1,0 +1,7 @@
+package gg.selleria.incubator.api;
+
+/**
+ * A task of an incubator; its data lives in the stack NBT.
+ */
+public interface Task {
+}
