@@ -40,7 +40,7 @@ public class IncubatorBelt extends AbstractBaubleItem {
         // Stack size 1 keeps each belt's task NBT on its own stack.
         func_77625_d(1);
         // Model property: 1 when the belt has no task_instance_id, 2 when it has one and is
-        // active, 0 when it has one and is inactive.
+        // complete, 0 when it has one and is not.
         func_185043_a(new ResourceLocation(ModConstants.MOD_ID, "style"),
                 (itemStack, world, entity) -> (
                         itemStack.func_77942_o() && itemStack.func_77978_p().func_74764_b("task_instance_id"))

@@ -38,8 +38,8 @@ public class IncubatorNbtUtil {
     }
 
     public static String escape(String nbt) {
-        // Only double quotes are escaped; backslashes already in the text are left as they are.
-        return nbt.replace("\"", "\\\"");
+        // Backslashes, double quotes and newlines are escaped, so the text fits in a JSON string.
+        return nbt.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n");
     }
 
     public static String toNbtString(ItemStack stack, boolean escape) {

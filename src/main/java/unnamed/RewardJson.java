@@ -26,7 +26,7 @@ public class RewardJson {
                 IncubatorNbtUtil.toNbtString(stack, true),
                 stack.func_190916_E(),
                 stack.func_190916_E(),
-                stack.func_82833_r()
+                IncubatorNbtUtil.escape(stack.func_82833_r())
         );
     }
 
