@@ -1,6 +1,10 @@
 // Example start of the mod: does Forge's part of loading it, in Forge's order, as no Forge is to be had here.
 package launch;
 
+import gg.selleria.incubator.IncubatorMod;
+import gg.selleria.incubator.ModelRegistryHandler;
+import gg.selleria.incubator.RecipeRegistration;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -33,10 +37,6 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 import sun.misc.Unsafe;
-
-import unnamed.IncubatorMod;
-import unnamed.ModelRegistryHandler;
-import unnamed.RecipeRegistration;
 
 public class ForgeLaunch {
 

@@ -1,5 +1,7 @@
 package gg.selleria.incubator.proxy;
 
+import gg.selleria.incubator.IncubatorHelperCommand;
+
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -10,8 +12,6 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.event.FMLServerStoppingEvent;
 
 import org.jetbrains.annotations.NotNull;
-
-import unnamed.IncubatorHelperCommand;
 
 public class ClientProxy implements IProxy {
 

@@ -1,4 +1,4 @@
-package unnamed;
+package gg.selleria.incubator;
 
 import javax.annotation.Nonnull;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package gg.selleria.incubator;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-package unnamed;
+package gg.selleria.incubator;
 
 import java.util.Collection;
 import java.util.stream.Collectors;

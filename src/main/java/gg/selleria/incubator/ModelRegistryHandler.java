@@ -1,4 +1,4 @@
-package unnamed;
+package gg.selleria.incubator;
 
 import java.util.ArrayList;
 import java.util.List;

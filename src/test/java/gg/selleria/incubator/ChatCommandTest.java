@@ -1,4 +1,4 @@
-package unnamed;
+package gg.selleria.incubator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,4 +1,4 @@
-package unnamed;
+package gg.selleria.incubator;
 
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;

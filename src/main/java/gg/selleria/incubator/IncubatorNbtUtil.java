@@ -1,4 +1,4 @@
-package unnamed;
+package gg.selleria.incubator;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;

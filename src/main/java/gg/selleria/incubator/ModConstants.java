@@ -1,4 +1,4 @@
-package unnamed;
+package gg.selleria.incubator;
 
 @SuppressWarnings("unused")
 public class ModConstants {

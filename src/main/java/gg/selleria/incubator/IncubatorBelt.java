@@ -1,4 +1,4 @@
-package unnamed;
+package gg.selleria.incubator;
 
 import baubles.api.BaubleType;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package gg.selleria.incubator;
 
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.util.ResourceLocation;

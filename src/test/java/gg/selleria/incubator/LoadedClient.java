@@ -1,4 +1,4 @@
-package unnamed;
+package gg.selleria.incubator;
 
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;

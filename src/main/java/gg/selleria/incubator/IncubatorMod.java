@@ -1,4 +1,4 @@
-package unnamed;
+package gg.selleria.incubator;
 
 import gg.selleria.incubator.proxy.IProxy;
 
