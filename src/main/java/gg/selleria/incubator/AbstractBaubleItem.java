@@ -6,6 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -56,8 +57,8 @@ public abstract class AbstractBaubleItem extends BaseIncubatorItem implements IB
         if (itemstack.func_190926_b())
             return 0;
         NBTTagCompound tag = itemstack.func_77978_p();
-        // Type 3 is the NBT int type; a value stored under another type reads as 0.
-        if (tag == null || !tag.func_150297_b(PLAYER_HASHCODE_KEY, 3))
+        // A value stored under another type than int reads as 0.
+        if (tag == null || !tag.func_150297_b(PLAYER_HASHCODE_KEY, Constants.NBT.TAG_INT))
             return 0;
         return tag.func_74762_e(PLAYER_HASHCODE_KEY);
     }

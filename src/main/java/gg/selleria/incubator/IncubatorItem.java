@@ -82,8 +82,8 @@ public class IncubatorItem extends BaseIncubatorItem {
             return result;
         }
 
-        // Type 10 is the compound tag id; entries of other types are skipped.
-        for (NBTBase aTask : nbt.func_150295_c(IncubatorItem.TASKS_KEY, 10)) {
+        // Entries of other types than compound are skipped.
+        for (NBTBase aTask : nbt.func_150295_c(IncubatorItem.TASKS_KEY, Constants.NBT.TAG_COMPOUND)) {
             if (!(aTask instanceof NBTTagCompound)) continue;
 
             NBTTagCompound data = (NBTTagCompound) aTask;
@@ -144,7 +144,7 @@ public class IncubatorItem extends BaseIncubatorItem {
 
         if (!nbt.func_150297_b(IncubatorItem.TASKS_KEY, Constants.NBT.TAG_LIST)) return false;
 
-        for (NBTBase aTask : nbt.func_150295_c(IncubatorItem.TASKS_KEY, 10)) {
+        for (NBTBase aTask : nbt.func_150295_c(IncubatorItem.TASKS_KEY, Constants.NBT.TAG_COMPOUND)) {
             if (!(aTask instanceof NBTTagCompound)) continue;
 
             NBTTagCompound data = (NBTTagCompound) aTask;

@@ -65,7 +65,7 @@ public class IncubatorTransferRecipe extends IForgeRegistryEntry.Impl<IRecipe> i
         // The incubator must already carry both task keys, or there is nothing to transfer and no
         // output is shown.
         if (!incubatorStack.func_77942_o() || !incubatorStack.func_77978_p().func_74764_b("task_instance_id")
-                || !incubatorStack.func_77978_p().func_74764_b("tasks")) {
+                || !incubatorStack.func_77978_p().func_74764_b(IncubatorItem.TASKS_KEY)) {
             return ItemStack.field_190927_a;
         }
         // A belt that already holds a task_instance_id is refused, so an assigned belt is never
