@@ -37,9 +37,9 @@ public class IncubatorNbtUtil {
         return tag;
     }
 
-    public static String escape(String nbt) {
+    public static String escape(String text) {
         // Backslashes, double quotes and newlines are escaped, so the text fits in a JSON string.
-        return nbt.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n");
+        return text.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n");
     }
 
     public static String toNbtString(ItemStack stack, boolean escape) {
