@@ -62,7 +62,7 @@ public class IncubatorNbtUtil {
         component.func_150256_b().func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_ITEM,
                 new TextComponentString(nbt)));
         component.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.RUN_COMMAND,
-                "/__clipboard__ " + component.func_150260_c().replace("\n", "\\n")));
+                "/__clipboard__ " + component.func_150260_c()));
         component.func_150256_b().func_150238_a(TextFormatting.YELLOW);
         // Wraps the component in a JSON-like block whose key is "0" holding a one-element array.
         return new TextComponentString("{\n  \"0\": [\n    ")
